@@ -158,6 +158,7 @@ public class WebViewActivity extends BaseToolsActivity {
 						Uri.decode(ex);
 					}
 					mWebView.loadUrl(url);
+					return true;
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -320,6 +321,7 @@ public class WebViewActivity extends BaseToolsActivity {
 		}
 		if (mWebView.getUrl().contains("404.html")) {
 			finish();
+			return;
 		}
 
 		if (!urlNow.contains(firstIntentName)) {

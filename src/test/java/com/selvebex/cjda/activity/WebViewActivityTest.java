@@ -94,5 +94,12 @@ public class WebViewActivityTest {
 		assertEquals(ASSET + "404.html", shadowOf(webView).getLastLoadedUrl());
 		activity.onBackPressed();
 		assertTrue(activity.isFinishing());
+
+		WebViewActivity unknown = open("com.selvebex.cjda.ACTION_UNKNOWN");
+		WebView page = webView(unknown);
+		shadowOf(page).getWebViewClient().onReceivedError(page, WebViewClient.ERROR_FILE_NOT_FOUND,
+				"", ASSET + "null.html");
+		unknown.onBackPressed();
+		assertTrue(unknown.isFinishing());
 	}
 }
