@@ -1,29 +1,20 @@
 package com.selvebex.cjda.activity;
 
 import android.app.Activity;
-import android.view.View;
 
-import com.selvebex.bnc.R;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Base of the tool screens: the title bar's back button and the analytics sessions.
+ * Base of the tool screens: the analytics sessions, opened in onResume and closed in onPause.
  */
 public class BaseToolsActivity extends Activity {
 
 	/**
-	 * Makes the title bar's back button go back through onBackPressed. toolID is the opened tool,
-	 * or -1 for none.
+	 * Called once the opened tool is known: toolID, or -1 for none. The screen wires its back button
+	 * itself, so nothing more is needed here.
 	 */
 	protected void initTitleButton(int toolID) {
-		findViewById(R.id.tools_back_ib).setOnClickListener(
-				new View.OnClickListener() {
-					@Override
-					public void onClick(View v) {
-						onBackPressed();
-					}
-				});
 	}
 
 	@Override
