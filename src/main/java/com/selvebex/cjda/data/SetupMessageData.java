@@ -125,24 +125,24 @@ public class SetupMessageData implements Parcelable {
 
 			// Built through the no-arg constructor, with the private fields set directly in the
 			// same order they were written.
-			SetupMessageData ymtcData = new SetupMessageData();
-			ymtcData.id = in.readInt();
-			ymtcData.postId = in.readLong();
-			ymtcData.postCommentId = in.readLong();
-			ymtcData.contentId = in.readLong();
-			ymtcData.contentCommentId = in.readLong();
-			ymtcData.messageId = in.readLong();
-			ymtcData.uuid = in.readInt();
-			ymtcData.content = in.readString();
-			ymtcData.createTime = in.readString();
-			ymtcData.type = in.readInt();
-			ymtcData.values = in.readInt();
+			SetupMessageData data = new SetupMessageData();
+			data.id = in.readInt();
+			data.postId = in.readLong();
+			data.postCommentId = in.readLong();
+			data.contentId = in.readLong();
+			data.contentCommentId = in.readLong();
+			data.messageId = in.readLong();
+			data.uuid = in.readInt();
+			data.content = in.readString();
+			data.createTime = in.readString();
+			data.type = in.readInt();
+			data.values = in.readInt();
 			// Any value other than 1 reads back as unread.
-			ymtcData.isRead = (in.readInt() == 1 ? true : false);
-			ymtcData.updateTime = in.readString();
-			ymtcData.status = in.readInt();
-			ymtcData.message = in.readString();
-			return ymtcData;
+			data.isRead = (in.readInt() == 1 ? true : false);
+			data.updateTime = in.readString();
+			data.status = in.readInt();
+			data.message = in.readString();
+			return data;
 		}
 	};
 
