@@ -141,7 +141,7 @@ public class WebViewActivity extends BaseToolsActivity {
 		// 重载(默认是调用手机浏览器打开)
 		mWebView.setWebViewClient(new WebViewClient() {
 			// The network type is read once, when this client is created.
-			int itype = NetWorkHelper.getNetworkType(mActivity);
+			int networkType = NetWorkHelper.getNetworkType(mActivity);
 
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
