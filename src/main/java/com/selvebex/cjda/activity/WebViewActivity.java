@@ -94,22 +94,21 @@ public class WebViewActivity extends BaseToolsActivity {
 
 		mWebView.getSettings().setAppCacheEnabled(true);
 		mWebView.getSettings().setJavaScriptEnabled(true);
-		WebSettings mWebSettings = mWebView.getSettings();
+		WebSettings webSettings = mWebView.getSettings();
 
-		mWebSettings.setBuiltInZoomControls(true);
-		mWebSettings.setLightTouchEnabled(true);
-		mWebSettings.setSupportZoom(true);
+		webSettings.setBuiltInZoomControls(true);
+		webSettings.setLightTouchEnabled(true);
+		webSettings.setSupportZoom(true);
 		mWebView.setHapticFeedbackEnabled(false);
 		// 设置默认编码
 		mWebView.getSettings().setDefaultTextEncodingName("UTF-8");
-		mWebSettings.setBuiltInZoomControls(true);
-		mWebSettings.setSupportZoom(true);
+		webSettings.setBuiltInZoomControls(true);
+		webSettings.setSupportZoom(true);
 		mWebView.setHapticFeedbackEnabled(false);
 
 		mWebView.getSettings().setDatabasePath(cacheDirPath);
 		mWebView.getSettings().setAppCachePath(cacheDirPath);
 		// 启用数据库
-		WebSettings webSettings = mWebView.getSettings();
 		webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 		webSettings.setAllowFileAccess(true);
 		webSettings.setDomStorageEnabled(true);
