@@ -130,10 +130,10 @@ public class WebViewActivity extends BaseToolsActivity {
 	}
 
 	private void initViews() {
-		webview_main_ly = (LinearLayout) findViewById(R.id.webview_main_ly);
-		mWebView = (WebView) findViewById(R.id.maindetail_bottom_webview);
+		webview_main_ly = findViewById(R.id.webview_main_ly);
+		mWebView = findViewById(R.id.maindetail_bottom_webview);
 
-		tools_title_tv = (TextView) findViewById(R.id.tools_title_tv);
+		tools_title_tv = findViewById(R.id.tools_title_tv);
 
 		NetWorkHelper.getNetworkType(this);
 
@@ -183,7 +183,7 @@ public class WebViewActivity extends BaseToolsActivity {
 
 		});
 
-		tools_back_ib = (ImageButton) findViewById(R.id.tools_back_ib);
+		tools_back_ib = findViewById(R.id.tools_back_ib);
 
 		tools_back_ib.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -47,16 +47,16 @@ public class ZyzXsrDetailActivity extends Activity {
         listener = new MyClickListener();
         findViewById(R.id.tools_back_ib).setOnClickListener(listener);
 
-        tools_title_tv = (TextView) findViewById(R.id.tools_title_tv);
-        zyz_xsr_detail_info_tv = (TextView) findViewById(R.id.zyz_xsr_detail_info_tv);
-        zyz_xsr_detail_title_1_tv = (TextView) findViewById(R.id.zyz_xsr_detail_title_1_tv);
-        zyz_xsr_detail_content_1_tv = (TextView) findViewById(R.id.zyz_xsr_detail_content_1_tv);
-        zyz_xsr_detail_title_2_tv = (TextView) findViewById(R.id.zyz_xsr_detail_title_2_tv);
-        zyz_xsr_detail_content_2_tv = (TextView) findViewById(R.id.zyz_xsr_detail_content_2_tv);
-        zyz_xsr_detail_title_3_tv = (TextView) findViewById(R.id.zyz_xsr_detail_title_3_tv);
-        zyz_xsr_detail_content_3_tv = (TextView) findViewById(R.id.zyz_xsr_detail_content_3_tv);
-        zyz_xsr_detail_title_4_tv = (TextView) findViewById(R.id.zyz_xsr_detail_title_4_tv);
-        zyz_xsr_detail_content_4_tv = (TextView) findViewById(R.id.zyz_xsr_detail_content_4_tv);
+        tools_title_tv = findViewById(R.id.tools_title_tv);
+        zyz_xsr_detail_info_tv = findViewById(R.id.zyz_xsr_detail_info_tv);
+        zyz_xsr_detail_title_1_tv = findViewById(R.id.zyz_xsr_detail_title_1_tv);
+        zyz_xsr_detail_content_1_tv = findViewById(R.id.zyz_xsr_detail_content_1_tv);
+        zyz_xsr_detail_title_2_tv = findViewById(R.id.zyz_xsr_detail_title_2_tv);
+        zyz_xsr_detail_content_2_tv = findViewById(R.id.zyz_xsr_detail_content_2_tv);
+        zyz_xsr_detail_title_3_tv = findViewById(R.id.zyz_xsr_detail_title_3_tv);
+        zyz_xsr_detail_content_3_tv = findViewById(R.id.zyz_xsr_detail_content_3_tv);
+        zyz_xsr_detail_title_4_tv = findViewById(R.id.zyz_xsr_detail_title_4_tv);
+        zyz_xsr_detail_content_4_tv = findViewById(R.id.zyz_xsr_detail_content_4_tv);
 
         // The action decides both the title and the Constants table. An empty or missing action
         // skips filling, so the views keep whatever the layout gives them.

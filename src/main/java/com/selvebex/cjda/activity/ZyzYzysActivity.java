@@ -29,7 +29,7 @@ public class ZyzYzysActivity extends Activity {
         listener = new MyClickListener();
         findViewById(R.id.tools_back_ib).setOnClickListener(listener);
 
-        tools_title_tv = (TextView) findViewById(R.id.tools_title_tv);
+        tools_title_tv = findViewById(R.id.tools_title_tv);
         tools_title_tv.setText(getString(R.string.zyz_yzys_tv));
 
         // All three buttons open the same detail screen. Only the intent action tells it which of

@@ -44,13 +44,13 @@ public class ZyzYzysDetailActivity extends Activity {
         findViewById(R.id.tools_back_ib).setOnClickListener(listener);
 
 
-        tools_title_tv = (TextView) findViewById(R.id.tools_title_tv);
-        zyz_yzys_gnt_tv = (TextView) findViewById(R.id.zyz_yzys_gnt_tv);
-        zyz_yzys_gnc_tv = (TextView) findViewById(R.id.zyz_yzys_gnc_tv);
-        zyz_yzys_cpt_tv = (TextView) findViewById(R.id.zyz_yzys_cpt_tv);
-        zyz_yzys_cpc_tv = (TextView) findViewById(R.id.zyz_yzys_cpc_tv);
-        zyz_yzys_gxt_tv = (TextView) findViewById(R.id.zyz_yzys_gxt_tv);
-        zyz_yzys_gxc_tv = (TextView) findViewById(R.id.zyz_yzys_gxc_tv);
+        tools_title_tv = findViewById(R.id.tools_title_tv);
+        zyz_yzys_gnt_tv = findViewById(R.id.zyz_yzys_gnt_tv);
+        zyz_yzys_gnc_tv = findViewById(R.id.zyz_yzys_gnc_tv);
+        zyz_yzys_cpt_tv = findViewById(R.id.zyz_yzys_cpt_tv);
+        zyz_yzys_cpc_tv = findViewById(R.id.zyz_yzys_cpc_tv);
+        zyz_yzys_gxt_tv = findViewById(R.id.zyz_yzys_gxt_tv);
+        zyz_yzys_gxc_tv = findViewById(R.id.zyz_yzys_gxc_tv);
 
 
         // The action must be one of the three YZYS actions sent by ZyzYzysActivity. It picks both
