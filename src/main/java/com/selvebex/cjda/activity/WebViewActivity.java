@@ -365,8 +365,6 @@ public class WebViewActivity extends BaseToolsActivity {
 
 		@Override
 		protected String doInBackground(String... params) {
-			String resultString = "";
-
 			String localUrl = getApplicationContext().getFilesDir()
 					.getAbsolutePath();
 
@@ -380,7 +378,7 @@ public class WebViewActivity extends BaseToolsActivity {
 				e.printStackTrace();
 			}
 
-			return resultString;
+			return "";
 		}
 	}
 
@@ -398,19 +396,15 @@ public class WebViewActivity extends BaseToolsActivity {
 	}
 
 	public static String getLastString(String urlString) {
-		String lastString = null;
-		URL url = null;
+		URL url;
 		try {
 			url = new URL(urlString);
 		} catch (MalformedURLException e) {
-			return lastString;
+			return null;
 		}
 
-		String file = url.getFile();
-		String[] splitStr = file.split("/");
-		int len = splitStr.length;
-		lastString = splitStr[len - 1];
-		return lastString;
+		String[] splitStr = url.getFile().split("/");
+		return splitStr[splitStr.length - 1];
 	}
 
 	/****
@@ -489,9 +483,7 @@ public class WebViewActivity extends BaseToolsActivity {
 
 		@Override
 		protected String doInBackground(String... params) {
-
-			String resultString = "";
-			return resultString;
+			return "";
 		}
 
 	}
@@ -511,9 +503,7 @@ public class WebViewActivity extends BaseToolsActivity {
 
 		@Override
 		protected String doInBackground(String... params) {
-			String resultString = "";
-
-			return resultString;
+			return "";
 		}
 
 	}
