@@ -44,7 +44,7 @@ public class WebViewActivityTest {
 	}
 
 	private static WebView webView(WebViewActivity activity) {
-		return (WebView) activity.findViewById(R.id.maindetail_bottom_webview);
+		return activity.findViewById(R.id.maindetail_bottom_webview);
 	}
 
 	@Test
@@ -52,7 +52,7 @@ public class WebViewActivityTest {
 		for (Object[] tool : TOOLS) {
 			WebViewActivity activity = open((String) tool[0]);
 			List<String> assets = Arrays.asList(activity.getAssets().list(""));
-			TextView title = (TextView) activity.findViewById(R.id.tools_title_tv);
+			TextView title = activity.findViewById(R.id.tools_title_tv);
 			WebView webView = webView(activity);
 
 			assertEquals(activity.getString(R.string.adding_mommy_prefix)
